@@ -1,0 +1,1114 @@
+package com.google.android.gms.d;
+
+// One round of a bitsliced boolean network over the shared state; the byte arrays are not read.
+final class gq implements gj
+{
+    /**
+     * The shared state this object works on. Every step reads and writes its fields in place, so
+     * nothing is kept between calls except what is stored there.
+     */
+    final gh a;
+
+    /**
+     * Keeps the given reference. All later updates land in that same state object, so other
+     * holders of it see them.
+     */
+    gq(final gh state)
+    {
+        this.a = state;
+    }
+
+    @Override
+    public void a(final byte[] x, final byte[] y)
+    {
+        // Only bitwise AND, OR, XOR and NOT are used. Each bit position is therefore computed
+        // independently of the others, with no carries, shifts or overflow between positions.
+        final gh ctx = this.a;
+        ctx.ap &= ~ctx.I;
+        ctx.ap ^= ctx.bJ;
+        ctx.ap |= ctx.bb;
+        ctx.ap ^= ctx.ar;
+        // The value built in ap over the last four steps is folded into am, and then into T on the
+        // next step. Any change to the four lines above also changes both am and T.
+        ctx.am ^= ctx.ap;
+        ctx.T ^= ctx.am;
+        ctx.bk |= ctx.c;
+        ctx.bk ^= ctx.aQ;
+        ctx.bk |= ctx.I;
+        ctx.bk ^= ctx.bW;
+        // bk is used here and then overwritten later as a scratch value. The accumulated result
+        // stays in aS and finally in R.
+        ctx.aS ^= ctx.bk;
+        ctx.aS &= ctx.k;
+        ctx.aS ^= ctx.bL;
+        ctx.R ^= ctx.aS;
+        // aA is folded into E here before aA is reused. The two steps below must come before the
+        // reassignment at the next step, otherwise E would take in the new value.
+        ctx.aA ^= ctx.bm;
+        ctx.E ^= ctx.aA;
+        // From here on, aA holds E AND a, using the E just updated. The value of aA from before
+        // this step is no longer available.
+        ctx.aA = (ctx.E & ctx.a);
+        ctx.bm = (ctx.ak & ~ctx.aA);
+        ctx.aS = (ctx.ak & ctx.aA);
+        // bL is written twice in a row. The first write is only an input to the second, giving ac
+        // AND NOT (ak AND aA).
+        ctx.bL = (ctx.ak & ctx.aA);
+        ctx.bL = (ctx.ac & ~ctx.bL);
+        ctx.bk = (ctx.ac & ctx.aA);
+        ctx.bW = (ctx.a & ~ctx.aA);
+        // The same expression, ak AND NOT bW, is recomputed into aQ, am and ap before bW itself is
+        // overwritten with it. All three copies must be taken while bW still holds a AND NOT aA,
+        // because each copy is then changed in a different way.
+        ctx.aQ = (ctx.ak & ~ctx.bW);
+        ctx.am = (ctx.ak & ~ctx.bW);
+        ctx.am ^= ctx.E;
+        ctx.ap = (ctx.ak & ~ctx.bW);
+        ctx.ap ^= ctx.aA;
+        ctx.ap |= ctx.ac;
+        ctx.bW = (ctx.ak & ~ctx.bW);
+        // ar is rebuilt from scratch here. Its earlier value has already been folded into am above
+        // and is not needed again.
+        ctx.ar = (ctx.E | ctx.ce);
+        ctx.ar ^= ctx.ch;
+        ctx.ar ^= ctx.M;
+        ctx.bJ = (ctx.be & ~ctx.E);
+        ctx.bJ &= ctx.M;
+        ctx.bJ ^= ctx.ch;
+        // Masking with NOT g here uses g from before its update near the end of the method.
+        ctx.bJ = (ctx.bJ & ~ctx.g);
+        ctx.bJ ^= ctx.ar;
+        ctx.ar = (ctx.ce & ~ctx.E);
+        ctx.ar ^= ctx.ah;
+        ctx.ar = (ctx.ar & ctx.M);
+        ctx.aT = (ctx.E | ctx.a);
+        ctx.aJ = (ctx.ak & ~ctx.aT);
+        ctx.aJ = (ctx.aT ^ ctx.aJ);
+        ctx.aJ = (ctx.ac & ~ctx.aJ);
+        ctx.bh = (ctx.ak & ctx.aT);
+        ctx.bh = (ctx.E ^ ctx.bh);
+        ctx.bk = (ctx.bh ^ ctx.bk);
+        ctx.bk = (ctx.M | ctx.bk);
+        ctx.bh = (ctx.ac & ctx.bh);
+        ctx.cg = (ctx.aT | ctx.ac);
+        ctx.bm = (ctx.aT ^ ctx.bm);
+        ctx.aT = (ctx.bm ^ ctx.ac);
+        ctx.s = (ctx.E & ~ctx.a);
+        ctx.bW = (ctx.s ^ ctx.bW);
+        ctx.bW = (ctx.bW & ~ctx.ac);
+        ctx.bW = (ctx.bX ^ ctx.bW);
+        ctx.bA = (ctx.s ^ ctx.ak);
+        ctx.bh = (ctx.bA ^ ctx.bh);
+        ctx.bA = (ctx.s & ~ctx.ac);
+        ctx.bA = (ctx.bm ^ ctx.bA);
+        ctx.bA |= ctx.M;
+        ctx.aS = (ctx.s ^ ctx.aS);
+        ctx.bm = (ctx.ak & ctx.s);
+        ctx.bm = (ctx.aA ^ ctx.bm);
+        ctx.bm = (ctx.ac & ~ctx.bm);
+        ctx.bm = (ctx.aS ^ ctx.bm);
+        ctx.bm &= ~ctx.M;
+        ctx.bm = (ctx.aT ^ ctx.bm);
+        ctx.s = (ctx.ak & ctx.s);
+        // aT is reused. Its previous value, bm XOR ac, has already been consumed by the step that
+        // rebuilds bm, so that step must stay above this one.
+        ctx.aT = (ctx.E ^ ctx.a);
+        ctx.s = (ctx.aT ^ ctx.s);
+        ctx.ap = (ctx.s ^ ctx.ap);
+        ctx.ap &= ~ctx.M;
+        ctx.aS = (ctx.ak & ctx.aT);
+        ctx.aS = (ctx.aA ^ ctx.aS);
+        ctx.aV = (ctx.ak & ~ctx.aT);
+        ctx.aV = (ctx.aA ^ ctx.aV);
+        ctx.aA = (ctx.ai & ~ctx.E);
+        ctx.aA = (ctx.ai ^ ctx.aA);
+        ctx.aA = (ctx.aA & ctx.M);
+        ctx.aA = (ctx.E ^ ctx.aA);
+        ctx.aA = (ctx.aA & ~ctx.g);
+        ctx.aA = (ctx.E ^ ctx.aA);
+        // Reads o before o is updated further down. The same holds for the other reads of o above
+        // that update.
+        ctx.aA = (ctx.o & ~ctx.aA);
+        ctx.bR = (ctx.a & ~ctx.E);
+        // The same product, ak AND bR, is formed three times, at this step and two later ones.
+        // Each copy is consumed separately, so merging them would require care about which
+        // intermediate overwrites happen between them.
+        ctx.bO = (ctx.ak & ctx.bR);
+        ctx.ao = (ctx.ac & ~ctx.bO);
+        ctx.ao = (ctx.am ^ ctx.ao);
+        ctx.ao |= ctx.M;
+        ctx.ao = (ctx.bh ^ ctx.ao);
+        ctx.bO = (ctx.ac & ctx.bO);
+        ctx.bO = (ctx.aV ^ ctx.bO);
+        ctx.aV = (ctx.ak & ctx.bR);
+        ctx.aV = (ctx.aT ^ ctx.aV);
+        ctx.bL = (ctx.aV ^ ctx.bL);
+        ctx.bL |= ctx.M;
+        ctx.aV = (ctx.ak & ctx.bR);
+        ctx.aV = (ctx.bR ^ ctx.aV);
+        ctx.aV = (ctx.ac & ctx.aV);
+        ctx.aV = (ctx.s ^ ctx.aV);
+        ctx.bA = (ctx.aV ^ ctx.bA);
+        ctx.bA &= ctx.U;
+        ctx.bA = (ctx.ao ^ ctx.bA);
+        // br is updated here and then used as a mask by many later steps. cf and ay below take the
+        // new br.
+        ctx.br = (ctx.bA ^ ctx.br);
+        ctx.cf |= ctx.br;
+        ctx.ay &= ~ctx.br;
+        ctx.bA = (ctx.br | ctx.cb);
+        ctx.ao = (ctx.ac & ctx.bR);
+        ctx.ao = (ctx.bX ^ ctx.ao);
+        ctx.ao &= ~ctx.M;
+        ctx.ao = (ctx.bO ^ ctx.ao);
+        ctx.ao = (ctx.U & ~ctx.ao);
+        ctx.ao = (ctx.bm ^ ctx.ao);
+        ctx.j = (ctx.ao ^ ctx.j);
+        // j was just updated by XOR on the previous step. Everything from here down to the steps
+        // that read bl and aL works on the new j.
+        ctx.ao = (ctx.j & ctx.bE);
+        ctx.bm = (ctx.ao & ~ctx.bl);
+        ctx.bO = (ctx.ao & ~ctx.bl);
+        ctx.bH = (ctx.ao ^ ctx.bH);
+        ctx.ao = (ctx.j & ~ctx.bE);
+        ctx.bX = (ctx.ao & ~ctx.bl);
+        ctx.bX = (ctx.ao ^ ctx.bX);
+        ctx.aV = (ctx.ao ^ ctx.bl);
+        ctx.s = (ctx.aL & ~ctx.aV);
+        ctx.aT = (ctx.aL & ctx.aV);
+        ctx.aT = (ctx.bH ^ ctx.aT);
+        ctx.ao = (ctx.ao & ctx.aL);
+        ctx.ao = (ctx.bX ^ ctx.ao);
+        ctx.bX = (ctx.bE ^ ctx.j);
+        ctx.bH = (ctx.bX & ~ctx.aL);
+        ctx.bV = (ctx.bX ^ ctx.bV);
+        ctx.bh = (ctx.aL & ctx.bV);
+        ctx.am = (ctx.aL & ~ctx.bV);
+        ctx.am = (ctx.j ^ ctx.am);
+        ctx.aw = (ctx.bE | ctx.j);
+        ctx.bu = (ctx.aw & ~ctx.j);
+        ctx.bN = (ctx.aL | ctx.bu);
+        ctx.bN = (ctx.aV ^ ctx.bN);
+        ctx.ci = (ctx.bu ^ ctx.ci);
+        ctx.bu = (ctx.ci & ctx.aL);
+        ctx.bu = (ctx.j ^ ctx.bu);
+        ctx.ci = (ctx.ci & ctx.aL);
+        ctx.bm = (ctx.aw ^ ctx.bm);
+        ctx.ci = (ctx.bm ^ ctx.ci);
+        ctx.aI = (ctx.aw ^ ctx.aI);
+        ctx.aI = (ctx.aI & ~ctx.aL);
+        ctx.bm = (ctx.j & ~ctx.bl);
+        ctx.bm = (ctx.bE ^ ctx.bm);
+        ctx.bm = (ctx.bm & ~ctx.aL);
+        ctx.bm = (ctx.bV ^ ctx.bm);
+        ctx.bV = (ctx.bE & ~ctx.j);
+        ctx.bO = (ctx.bV ^ ctx.bO);
+        ctx.s = (ctx.bO ^ ctx.s);
+        ctx.bO = (ctx.bV & ~ctx.bl);
+        ctx.bO = (ctx.aw ^ ctx.bO);
+        ctx.bh = (ctx.bO ^ ctx.bh);
+        ctx.bH = (ctx.bO ^ ctx.bH);
+        ctx.bV = (ctx.bV & ~ctx.bl);
+        ctx.bV = (ctx.j ^ ctx.bV);
+        ctx.cc = (ctx.bV ^ ctx.cc);
+        ctx.bV = (ctx.j ^ ctx.bl);
+        ctx.bV = (ctx.aL | ctx.bV);
+        ctx.bV = (ctx.bX ^ ctx.bV);
+        ctx.aQ = (ctx.bR ^ ctx.aQ);
+        ctx.aQ = (ctx.ac & ctx.aQ);
+        ctx.aQ = (ctx.aS ^ ctx.aQ);
+        ctx.ap = (ctx.aQ ^ ctx.ap);
+        // bw is read as an input here and overwritten a few steps later with ai AND NOT E.
+        // Swapping the two would change aQ.
+        ctx.aQ = (ctx.bw ^ ctx.E);
+        ctx.aQ = (ctx.aQ & ~ctx.M);
+        ctx.aQ = (ctx.bw ^ ctx.aQ);
+        ctx.aQ |= ctx.g;
+        ctx.bw = (ctx.ai & ~ctx.E);
+        ctx.an = (ctx.bw ^ ctx.an);
+        ctx.an |= ctx.g;
+        ctx.aS = (ctx.bw & ctx.M);
+        ctx.aS = (ctx.ch ^ ctx.aS);
+        ctx.aS |= ctx.g;
+        ctx.aS = (ctx.bw ^ ctx.aS);
+        ctx.aS = (ctx.o & ctx.aS);
+        ctx.aS = (ctx.bJ ^ ctx.aS);
+        // The output lane aS includes H as it stood before this method reassigns H from m further
+        // down.
+        ctx.aS = (ctx.aS ^ ctx.H);
+        ctx.ci = (ctx.ci & ~ctx.aS);
+        ctx.ci = (ctx.bH ^ ctx.ci);
+        ctx.bH = (ctx.aS & ~ctx.P);
+        ctx.bJ = (ctx.af & ctx.bH);
+        ctx.bH = (ctx.bH ^ ctx.af);
+        // n accumulates here and is masked with X and combined again later, before being folded
+        // into K.
+        ctx.n = (ctx.bH ^ ctx.n);
+        ctx.cc |= ctx.aS;
+        ctx.bH = (ctx.P | ctx.aS);
+        ctx.bw = (ctx.af & ~ctx.bH);
+        ctx.bw = (ctx.aS ^ ctx.bw);
+        ctx.bw = (ctx.bw & ctx.d);
+        ctx.ch = (ctx.af & ctx.bH);
+        ctx.bR = (ctx.af & ~ctx.bH);
+        ctx.bX = (ctx.d & ~ctx.bR);
+        ctx.bX = (ctx.by ^ ctx.bX);
+        ctx.by = (ctx.bH & ~ctx.aS);
+        ctx.bO = (ctx.bH ^ ctx.af);
+        ctx.aw = (ctx.d | ctx.bO);
+        ctx.bB = (ctx.bH ^ ctx.bB);
+        ctx.bw = (ctx.bB ^ ctx.bw);
+        ctx.bB = (ctx.aS & ctx.P);
+        ctx.aV = (ctx.d | ctx.bB);
+        ctx.aW = (ctx.bB ^ ctx.af);
+        ctx.aW = (ctx.aW ^ ctx.d);
+        ctx.bI = (ctx.aS & ~ctx.bB);
+        ctx.bJ = (ctx.bI ^ ctx.bJ);
+        ctx.au = (ctx.bI ^ ctx.au);
+        ctx.au = (ctx.d | ctx.au);
+        ctx.au = (ctx.af ^ ctx.au);
+        ctx.bU = (ctx.bI ^ ctx.bU);
+        ctx.bI = (ctx.d & ~ctx.bU);
+        ctx.bc = (ctx.P ^ ctx.aS);
+        ctx.ch = (ctx.bc ^ ctx.ch);
+        ctx.ch = (ctx.d | ctx.ch);
+        ctx.bZ = (ctx.af & ctx.bc);
+        ctx.bZ = (ctx.bB ^ ctx.bZ);
+        ctx.bZ = (ctx.bZ & ~ctx.d);
+        ctx.bZ = (ctx.bU ^ ctx.bZ);
+        ctx.bU = (ctx.af & ctx.bc);
+        ctx.bU = (ctx.by ^ ctx.bU);
+        ctx.bU = (ctx.d & ~ctx.bU);
+        ctx.bc = (ctx.af & ~ctx.bc);
+        ctx.bc = (ctx.bH ^ ctx.bc);
+        ctx.bc |= ctx.d;
+        ctx.bc = (ctx.bR ^ ctx.bc);
+        ctx.aB = (ctx.aS ^ ctx.aB);
+        ctx.ch = (ctx.aB ^ ctx.ch);
+        ctx.bx = (ctx.aB ^ ctx.bx);
+        ctx.bu = (ctx.aS | ctx.bu);
+        ctx.bu = (ctx.ao ^ ctx.bu);
+        ctx.ao = (ctx.d & ~ctx.aS);
+        ctx.ao = (ctx.bJ ^ ctx.ao);
+        ctx.s = (ctx.s & ~ctx.aS);
+        ctx.s = (ctx.aT ^ ctx.s);
+        ctx.am = (ctx.am & ~ctx.aS);
+        ctx.am = (ctx.bV ^ ctx.am);
+        ctx.bV = (ctx.af & ~ctx.aS);
+        ctx.bV = (ctx.aS ^ ctx.bV);
+        ctx.bU = (ctx.bV ^ ctx.bU);
+        ctx.bV = (ctx.d | ctx.bV);
+        ctx.bh = (ctx.bh & ~ctx.aS);
+        ctx.bh = (ctx.bm ^ ctx.bh);
+        ctx.aI |= ctx.aS;
+        ctx.aI = (ctx.bN ^ ctx.aI);
+        ctx.bN = (ctx.ax & ~ctx.E);
+        ctx.bN = (ctx.ah ^ ctx.bN);
+        ctx.ah = (ctx.bN & ctx.M);
+        ctx.at = (ctx.bN ^ ctx.at);
+        ctx.bN = (ctx.be & ~ctx.E);
+        ctx.bN = (ctx.ce ^ ctx.bN);
+        ctx.ah = (ctx.bN ^ ctx.ah);
+        ctx.ah |= ctx.g;
+        ctx.ax = (ctx.ax & ~ctx.E);
+        ctx.ax = (ctx.be ^ ctx.ax);
+        ctx.ax = (ctx.ax & ctx.M);
+        ctx.ce = (ctx.E ^ ctx.ak);
+        ctx.cg = (ctx.ce ^ ctx.cg);
+        ctx.bL = (ctx.cg ^ ctx.bL);
+        ctx.aJ = (ctx.ce ^ ctx.aJ);
+        ctx.bk = (ctx.aJ ^ ctx.bk);
+        ctx.bk = (ctx.U & ~ctx.bk);
+        ctx.bk = (ctx.ap ^ ctx.bk);
+        ctx.l = (ctx.bk ^ ctx.l);
+        ctx.bk = (ctx.E | ctx.ai);
+        ctx.bk = (ctx.aO ^ ctx.bk);
+        ctx.ar = (ctx.bk ^ ctx.ar);
+        ctx.ax = (ctx.bk ^ ctx.ax);
+        ctx.ah = (ctx.ax ^ ctx.ah);
+        ctx.ax = (ctx.E | ctx.ai);
+        ctx.ax = (ctx.w ^ ctx.ax);
+        ctx.ax &= ~ctx.M;
+        ctx.ax |= ctx.g;
+        ctx.ax = (ctx.ar ^ ctx.ax);
+        ctx.ax = (ctx.o & ~ctx.ax);
+        ctx.ar = (ctx.E | ctx.be);
+        ctx.ar = (ctx.M & ctx.ar);
+        ctx.ar = (ctx.bN ^ ctx.ar);
+        ctx.aQ = (ctx.ar ^ ctx.aQ);
+        ctx.aA = (ctx.aQ ^ ctx.aA);
+        ctx.D = (ctx.aA ^ ctx.D);
+        // aA now holds T XOR D using the updated D. Its earlier value went into D on the step
+        // before.
+        ctx.aA = (ctx.T ^ ctx.D);
+        ctx.aR |= ctx.D;
+        ctx.aR = (ctx.av ^ ctx.aR);
+        ctx.av = (ctx.aR & ~ctx.br);
+        ctx.aR = (ctx.br & ~ctx.aR);
+        ctx.bj &= ~ctx.D;
+        ctx.bj = (ctx.bg ^ ctx.bj);
+        ctx.av = (ctx.bj ^ ctx.av);
+        ctx.I = (ctx.av ^ ctx.I);
+        ctx.aR = (ctx.bj ^ ctx.aR);
+        ctx.bT = (ctx.aR ^ ctx.bT);
+        ctx.bP &= ~ctx.D;
+        ctx.bP = (ctx.aH ^ ctx.bP);
+        ctx.aH = (ctx.bP & ~ctx.br);
+        ctx.bP = (ctx.br & ~ctx.bP);
+        ctx.aR = (ctx.T & ~ctx.D);
+        ctx.bj = (ctx.aR & ~ctx.L);
+        ctx.av = (ctx.aR & ~ctx.L);
+        ctx.bg = (ctx.T & ctx.D);
+        ctx.aQ = (ctx.D & ~ctx.bg);
+        ctx.ar = (ctx.L | ctx.aQ);
+        ctx.bN = (ctx.D | ctx.T);
+        ctx.bN &= ~ctx.D;
+        ctx.bd = (ctx.D | ctx.bd);
+        ctx.bd = (ctx.bq ^ ctx.bd);
+        ctx.aH = (ctx.bd ^ ctx.aH);
+        // ak is updated here. Every earlier read of ak in this call used the value from before
+        // this step.
+        ctx.ak = (ctx.aH ^ ctx.ak);
+        ctx.bP = (ctx.bd ^ ctx.bP);
+        ctx.aa = (ctx.bP ^ ctx.aa);
+        ctx.bP = (ctx.D & ~ctx.T);
+        ctx.bs = (ctx.E ^ ctx.bs);
+        ctx.aq = (ctx.bs ^ ctx.aq);
+        ctx.aq &= ~ctx.M;
+        ctx.aq = (ctx.bW ^ ctx.aq);
+        ctx.aq = (ctx.U & ctx.aq);
+        ctx.aq = (ctx.bL ^ ctx.aq);
+        ctx.aj = (ctx.aq ^ ctx.aj);
+        // aq is reused. Its previous value was fully folded into aj on the step before, which must
+        // therefore stay above this line.
+        ctx.aq = (ctx.F | ctx.aj);
+        ctx.bL = (ctx.p & ~ctx.aj);
+        ctx.bW = (ctx.p & ~ctx.aj);
+        ctx.bs = (ctx.p & ctx.aj);
+        ctx.bs = (ctx.F & ~ctx.bs);
+        ctx.bD = (ctx.aj ^ ctx.bD);
+        // bd is reused as a scratch value here. Its earlier role as D OR bd has already been
+        // consumed by the updates of aH and aa.
+        ctx.bd = (ctx.aj & ~ctx.x);
+        ctx.aH = (ctx.p & ctx.bd);
+        ctx.bq = (ctx.aj & ~ctx.bd);
+        ctx.bk = (ctx.F & ~ctx.bq);
+        ctx.aO = (ctx.p & ~ctx.bd);
+        ctx.aO = (ctx.bd ^ ctx.aO);
+        ctx.ap = (ctx.aj & ctx.x);
+        ctx.aJ = (ctx.ap ^ ctx.p);
+        ctx.aq = (ctx.aJ ^ ctx.aq);
+        ctx.aJ &= ctx.F;
+        ctx.ce = (ctx.p & ctx.aj);
+        ctx.cg = (ctx.p & ~ctx.aj);
+        ctx.cg &= ctx.F;
+        ctx.cg = (ctx.bK ^ ctx.cg);
+        ctx.cg = (ctx.h & ~ctx.cg);
+        ctx.bK = (ctx.p & ~ctx.aj);
+        ctx.bK = (ctx.bd ^ ctx.bK);
+        ctx.bd = (ctx.p & ctx.aj);
+        ctx.bd = (ctx.ap ^ ctx.bd);
+        ctx.bm = (ctx.bd & ctx.F);
+        ctx.aT = (ctx.bd & ~ctx.F);
+        ctx.aT = (ctx.bd ^ ctx.aT);
+        ctx.aT = (ctx.h & ctx.aT);
+        ctx.aT |= ctx.N;
+        ctx.bd = (ctx.p & ctx.aj);
+        ctx.bJ = (ctx.p & ~ctx.aj);
+        ctx.bJ = (ctx.ap ^ ctx.bJ);
+        ctx.bJ &= ctx.F;
+        ctx.bJ = (ctx.bD ^ ctx.bJ);
+        ctx.bJ = (ctx.h & ctx.bJ);
+        ctx.bD = (ctx.x ^ ctx.aj);
+        ctx.bd = (ctx.bD ^ ctx.bd);
+        ctx.bd &= ~ctx.F;
+        ctx.bd = (ctx.bK ^ ctx.bd);
+        ctx.ap = (ctx.p & ~ctx.bD);
+        ctx.ap &= ctx.F;
+        ctx.bL = (ctx.bD ^ ctx.bL);
+        ctx.bm = (ctx.bL ^ ctx.bm);
+        ctx.bm = (ctx.h & ctx.bm);
+        ctx.bm = (ctx.aq ^ ctx.bm);
+        ctx.aJ = (ctx.bD ^ ctx.aJ);
+        ctx.bG = (ctx.aJ ^ ctx.bG);
+        ctx.aJ = (ctx.aj & ~ctx.bg);
+        ctx.bD = (ctx.x & ~ctx.aj);
+        ctx.aq = (ctx.F & ~ctx.bD);
+        ctx.aq = (ctx.bK ^ ctx.aq);
+        ctx.aq = (ctx.h & ctx.aq);
+        ctx.bW = (ctx.bD ^ ctx.bW);
+        ctx.bK = (ctx.F & ~ctx.bW);
+        ctx.bK = (ctx.bq ^ ctx.bK);
+        ctx.aq = (ctx.bK ^ ctx.aq);
+        ctx.aq &= ~ctx.N;
+        ctx.aq = (ctx.bm ^ ctx.aq);
+        // Y is updated and then read as a mask further down. The reads on the steps that use it
+        // must stay after this line.
+        ctx.Y = (ctx.aq ^ ctx.Y);
+        ctx.bW = (ctx.F & ~ctx.bW);
+        ctx.bW = (ctx.aO ^ ctx.bW);
+        ctx.cg = (ctx.bW ^ ctx.cg);
+        ctx.bW = (ctx.bD | ctx.aj);
+        ctx.ce = (ctx.bW ^ ctx.ce);
+        ctx.bs = (ctx.ce ^ ctx.bs);
+        ctx.bs = (ctx.h & ctx.bs);
+        ctx.bs = (ctx.bk ^ ctx.bs);
+        ctx.bs |= ctx.N;
+        ctx.bs = (ctx.bG ^ ctx.bs);
+        // bs takes in C before this step's value is used through aU and the cf block further down.
+        ctx.bs = (ctx.bs ^ ctx.C);
+        ctx.aH = (ctx.bW ^ ctx.aH);
+        ctx.ap = (ctx.aH ^ ctx.ap);
+        ctx.bJ = (ctx.ap ^ ctx.bJ);
+        ctx.bJ &= ~ctx.N;
+        ctx.bJ = (ctx.cg ^ ctx.bJ);
+        // ac is updated only here. All the many reads of ac near the top of the method saw the old
+        // value.
+        ctx.ac = (ctx.bJ ^ ctx.ac);
+        ctx.bJ = (ctx.p & ctx.bD);
+        ctx.bJ = (ctx.bD ^ ctx.bJ);
+        ctx.bJ = (ctx.h & ~ctx.bJ);
+        ctx.bJ = (ctx.bd ^ ctx.bJ);
+        ctx.aT = (ctx.bJ ^ ctx.aT);
+        // G is updated here. The q-based steps further down read this new G.
+        ctx.G = (ctx.aT ^ ctx.G);
+        // be is cleared against E and rebuilt in place. Its previous contents are not needed
+        // afterwards.
+        ctx.be &= ~ctx.E;
+        ctx.be = (ctx.ai ^ ctx.be);
+        ctx.be &= ctx.M;
+        ctx.be |= ctx.g;
+        ctx.be = (ctx.at ^ ctx.be);
+        ctx.ax = (ctx.be ^ ctx.ax);
+        ctx.ad = (ctx.ax ^ ctx.ad);
+        // W uses the ad updated just above. The mask therefore reflects this call's ad.
+        ctx.W &= ~ctx.ad;
+        ctx.aN = (ctx.ad & ~ctx.aN);
+        ctx.ax = (ctx.E | ctx.ai);
+        ctx.ax = (ctx.M & ~ctx.ax);
+        ctx.an = (ctx.ax ^ ctx.an);
+        ctx.an = (ctx.o & ctx.an);
+        ctx.an = (ctx.ah ^ ctx.an);
+        ctx.Z = (ctx.an ^ ctx.Z);
+        ctx.bM = (ctx.Z ^ ctx.bM);
+        ctx.an = (ctx.f | ctx.Z);
+        ctx.ah = (ctx.B | ctx.an);
+        ctx.ah = (ctx.br | ctx.ah);
+        ctx.an = (ctx.B | ctx.an);
+        ctx.ax = (ctx.Z & ~ctx.f);
+        ctx.be = (ctx.ax & ~ctx.B);
+        ctx.at = (ctx.ax & ~ctx.br);
+        ctx.aT = (ctx.ax ^ ctx.B);
+        ctx.aT = (ctx.aT ^ ctx.br);
+        ctx.bJ = (ctx.Z & ~ctx.ax);
+        ctx.bd = (ctx.br | ctx.bJ);
+        ctx.bd = (ctx.Z ^ ctx.bd);
+        ctx.bD = (ctx.bJ ^ ctx.B);
+        ctx.bD &= ~ctx.br;
+        ctx.bD = (ctx.cb ^ ctx.bD);
+        ctx.an = (ctx.bJ ^ ctx.an);
+        ctx.an &= ~ctx.br;
+        ctx.an = (ctx.Z ^ ctx.an);
+        ctx.bJ = (ctx.ax & ~ctx.B);
+        ctx.cb = (ctx.B | ctx.ax);
+        ctx.ay = (ctx.cb ^ ctx.ay);
+        ctx.cb = (ctx.Z & ~ctx.B);
+        ctx.cg = (ctx.Z & ctx.f);
+        ctx.ap = (ctx.f ^ ctx.Z);
+        ctx.aH = (ctx.ap & ~ctx.B);
+        ctx.aH = (ctx.cg ^ ctx.aH);
+        ctx.cf = (ctx.aH ^ ctx.cf);
+        ctx.aH = (ctx.ap & ~ctx.B);
+        ctx.aH = (ctx.ax ^ ctx.aH);
+        ctx.cb = (ctx.ap ^ ctx.cb);
+        ctx.cb = (ctx.br | ctx.cb);
+        ctx.ax = (ctx.f & ~ctx.Z);
+        ctx.cg = (ctx.B | ctx.ax);
+        ctx.cg = (ctx.ap ^ ctx.cg);
+        ctx.cb = (ctx.cg ^ ctx.cb);
+        ctx.cg = (ctx.B | ctx.ax);
+        ctx.cg = (ctx.f ^ ctx.cg);
+        ctx.bW = (ctx.br | ctx.cg);
+        ctx.at = (ctx.cg ^ ctx.at);
+        ctx.cg = (ctx.ax | ctx.Z);
+        ctx.bG = (ctx.cg & ~ctx.B);
+        ctx.bA = (ctx.bG ^ ctx.bA);
+        ctx.ah = (ctx.bG ^ ctx.ah);
+        ctx.bG = (ctx.cg & ~ctx.B);
+        ctx.bG = (ctx.Z ^ ctx.bG);
+        ctx.bW = (ctx.bG ^ ctx.bW);
+        ctx.bG = (ctx.cg & ~ctx.B);
+        ctx.bG = (ctx.ap ^ ctx.bG);
+        ctx.bG |= ctx.br;
+        ctx.bJ = (ctx.cg ^ ctx.bJ);
+        ctx.bG = (ctx.bJ ^ ctx.bG);
+        ctx.bJ = (ctx.ax & ~ctx.B);
+        ctx.bJ = (ctx.ap ^ ctx.bJ);
+        ctx.bJ |= ctx.br;
+        ctx.bJ = (ctx.bM ^ ctx.bJ);
+        ctx.be = (ctx.ax ^ ctx.be);
+        ctx.be = (ctx.be ^ ctx.br);
+        // b and z are each rebuilt from their own old values, b from r and z from b. The order
+        // matters because z reads the new b.
+        ctx.b = (ctx.r & ~ctx.b);
+        ctx.z = (ctx.b & ~ctx.z);
+        ctx.z = (ctx.H & ~ctx.z);
+        ctx.aC = (ctx.z ^ ctx.aC);
+        ctx.aC |= ctx.al;
+        ctx.aC = (ctx.aZ ^ ctx.aC);
+        // m is updated here. The run of steps that follows reads the new m, and m is updated again
+        // later with bu.
+        ctx.m = (ctx.aC ^ ctx.m);
+        ctx.aC = (ctx.m & ~ctx.aX);
+        ctx.aC &= ~ctx.K;
+        ctx.aZ = (ctx.m & ctx.e);
+        ctx.aZ = (ctx.u ^ ctx.aZ);
+        ctx.z = (ctx.e ^ ctx.m);
+        ctx.H = (ctx.m & ~ctx.bi);
+        ctx.H = (ctx.bi ^ ctx.H);
+        ctx.H |= ctx.K;
+        ctx.b = (ctx.m & ctx.e);
+        ctx.b = (ctx.as ^ ctx.b);
+        ctx.as = (ctx.m & ~ctx.bQ);
+        ctx.as = (ctx.bi ^ ctx.as);
+        ctx.r = (ctx.as | ctx.K);
+        ctx.r = (ctx.z ^ ctx.r);
+        ctx.as |= ctx.K;
+        ctx.as = (ctx.b ^ ctx.as);
+        ctx.as |= ctx.C;
+        ctx.b = (ctx.m & ~ctx.u);
+        ctx.b = (ctx.aU ^ ctx.b);
+        ctx.H = (ctx.b ^ ctx.H);
+        ctx.ba = (ctx.m & ctx.ba);
+        ctx.ba |= ctx.K;
+        ctx.b = (ctx.m & ~ctx.e);
+        ctx.b = (ctx.bQ ^ ctx.b);
+        ctx.ba = (ctx.b ^ ctx.ba);
+        ctx.as = (ctx.ba ^ ctx.as);
+        ctx.bz = (ctx.m & ~ctx.bz);
+        ctx.bz = (ctx.aX ^ ctx.bz);
+        ctx.aC = (ctx.bz ^ ctx.aC);
+        ctx.bz = (ctx.m & ~ctx.bQ);
+        ctx.bz &= ~ctx.K;
+        ctx.bz = (ctx.aZ ^ ctx.bz);
+        ctx.bz &= ~ctx.C;
+        ctx.bz = (ctx.r ^ ctx.bz);
+        ctx.bQ = (ctx.m & ctx.bQ);
+        ctx.bQ = (ctx.bi ^ ctx.bQ);
+        ctx.az = (ctx.bQ ^ ctx.az);
+        ctx.az |= ctx.C;
+        ctx.az = (ctx.H ^ ctx.az);
+        ctx.H = (ctx.ag & ~ctx.az);
+        ctx.H = (ctx.as ^ ctx.H);
+        // al is updated here. All later masks with al and F use the new al.
+        ctx.al = (ctx.H ^ ctx.al);
+        ctx.H = (ctx.F & ~ctx.al);
+        ctx.bi = (ctx.N & ~ctx.H);
+        ctx.r = (ctx.H ^ ctx.N);
+        ctx.r &= ~ctx.ad;
+        ctx.aZ = (ctx.N & ctx.H);
+        ctx.aZ &= ~ctx.ad;
+        ctx.aZ = (ctx.H ^ ctx.aZ);
+        ctx.aX = (ctx.F & ~ctx.H);
+        ctx.ba = (ctx.N & ~ctx.aX);
+        ctx.ba = (ctx.aX ^ ctx.ba);
+        ctx.aX = (ctx.N & ~ctx.aX);
+        ctx.aX = (ctx.ad | ctx.aX);
+        ctx.b = (ctx.N & ~ctx.H);
+        ctx.aU = (ctx.al ^ ctx.F);
+        ctx.z = (ctx.N & ctx.aU);
+        ctx.z = (ctx.H ^ ctx.z);
+        ctx.bM = (ctx.N & ctx.aU);
+        ctx.ap = (ctx.aU ^ ctx.N);
+        ctx.ap &= ~ctx.ad;
+        ctx.bi = (ctx.aU ^ ctx.bi);
+        ctx.aX = (ctx.bi ^ ctx.aX);
+        ctx.aU = (ctx.N & ~ctx.aU);
+        ctx.aU = (ctx.H ^ ctx.aU);
+        ctx.W = (ctx.aU ^ ctx.W);
+        ctx.W = (ctx.V & ~ctx.W);
+        ctx.aU = (ctx.al & ctx.F);
+        ctx.aU = (ctx.N & ctx.aU);
+        ctx.aU = (ctx.F ^ ctx.aU);
+        ctx.aU |= ctx.ad;
+        ctx.H = (ctx.N & ~ctx.al);
+        ctx.aU = (ctx.H ^ ctx.aU);
+        ctx.bu = (ctx.al & ~ctx.bu);
+        ctx.bu = (ctx.am ^ ctx.bu);
+        // m is updated a second time. The first update fed aN through e further down only by way
+        // of the value set above.
+        ctx.m = (ctx.bu ^ ctx.m);
+        ctx.ci &= ~ctx.al;
+        ctx.ci = (ctx.aI ^ ctx.ci);
+        // E is updated only here. Every earlier read of E in this call, after the XOR near the
+        // top, used the value from before this step.
+        ctx.E = (ctx.ci ^ ctx.E);
+        ctx.ci = (ctx.al | ctx.F);
+        ctx.bo = (ctx.ci ^ ctx.bo);
+        ctx.bu = (ctx.ad & ~ctx.bo);
+        ctx.bu = (ctx.ba ^ ctx.bu);
+        ctx.bu = (ctx.V & ~ctx.bu);
+        ctx.bo |= ctx.ad;
+        ctx.am = (ctx.ad & ~ctx.ci);
+        ctx.am = (ctx.bi ^ ctx.am);
+        ctx.am = (ctx.V & ctx.am);
+        ctx.bi = (ctx.N & ctx.al);
+        ctx.bh = (ctx.al & ~ctx.bh);
+        ctx.bh = (ctx.aI ^ ctx.bh);
+        ctx.A = (ctx.bh ^ ctx.A);
+        // A is updated on the step above. The derived values that follow are fresh products of the
+        // new A with Y and I.
+        ctx.bh = (ctx.Y & ctx.A);
+        ctx.aI = (ctx.I ^ ctx.A);
+        ctx.H = (ctx.I & ctx.A);
+        ctx.cg = (ctx.I & ~ctx.A);
+        ctx.bk = (ctx.A | ctx.cg);
+        ctx.ce = (ctx.A & ~ctx.I);
+        ctx.aO = (ctx.A | ctx.I);
+        ctx.aq = (ctx.N & ~ctx.al);
+        ctx.aq = (ctx.al ^ ctx.aq);
+        ctx.bm = (ctx.aq & ~ctx.ad);
+        ctx.cc = (ctx.al & ctx.cc);
+        ctx.cc = (ctx.s ^ ctx.cc);
+        ctx.O = (ctx.cc ^ ctx.O);
+        ctx.bt = (ctx.al ^ ctx.bt);
+        ctx.aN = (ctx.bt ^ ctx.aN);
+        ctx.ap = (ctx.bt ^ ctx.ap);
+        ctx.ap = (ctx.V & ctx.ap);
+        ctx.ap = (ctx.aN ^ ctx.ap);
+        ctx.aN = (ctx.al & ~ctx.F);
+        ctx.bM = (ctx.aN ^ ctx.bM);
+        ctx.r = (ctx.bM ^ ctx.r);
+        ctx.W = (ctx.r ^ ctx.W);
+        ctx.bv = (ctx.aN ^ ctx.bv);
+        ctx.bv &= ~ctx.ad;
+        ctx.bv = (ctx.z ^ ctx.bv);
+        ctx.bv = (ctx.V & ctx.bv);
+        ctx.bv = (ctx.aZ ^ ctx.bv);
+        ctx.bv |= ctx.aL;
+        ctx.bi = (ctx.aN ^ ctx.bi);
+        ctx.bi = (ctx.V & ~ctx.bi);
+        ctx.bi = (ctx.aX ^ ctx.bi);
+        ctx.bv = (ctx.bi ^ ctx.bv);
+        ctx.i = (ctx.bv ^ ctx.i);
+        ctx.bv = (ctx.N & ctx.aN);
+        ctx.bv = (ctx.aN ^ ctx.bv);
+        ctx.bv &= ~ctx.ad;
+        ctx.bv = (ctx.ci ^ ctx.bv);
+        ctx.bu = (ctx.bv ^ ctx.bu);
+        ctx.bu &= ~ctx.aL;
+        ctx.bu = (ctx.W ^ ctx.bu);
+        ctx.bu = (ctx.bu ^ ctx.ag);
+        ctx.b = (ctx.aN ^ ctx.b);
+        ctx.bm = (ctx.b ^ ctx.bm);
+        ctx.am = (ctx.bm ^ ctx.am);
+        ctx.aN = (ctx.F | ctx.aN);
+        ctx.bm = (ctx.aN ^ ctx.N);
+        ctx.bm &= ~ctx.ad;
+        ctx.bm = (ctx.aq ^ ctx.bm);
+        ctx.bm = (ctx.V & ~ctx.bm);
+        ctx.bm = (ctx.aU ^ ctx.bm);
+        ctx.bm |= ctx.aL;
+        ctx.bm = (ctx.ap ^ ctx.bm);
+        // ai is updated here. The steps that follow, up to the one that writes W, read the new ai
+        // together with the updated E.
+        ctx.ai = (ctx.bm ^ ctx.ai);
+        ctx.bm = (ctx.E | ctx.ai);
+        ctx.bm = (ctx.ai ^ ctx.bm);
+        ctx.ap = (ctx.ai & ~ctx.E);
+        ctx.aU = (ctx.ai & ~ctx.bs);
+        ctx.aq = (ctx.ai & ~ctx.E);
+        ctx.b = (ctx.E | ctx.ai);
+        ctx.W = (ctx.ai & ~ctx.E);
+        ctx.aN = (ctx.N & ctx.aN);
+        ctx.aN = (ctx.ci ^ ctx.aN);
+        ctx.bo = (ctx.aN ^ ctx.bo);
+        ctx.bo = (ctx.V & ctx.bo);
+        ctx.aN = (ctx.ad | ctx.aN);
+        ctx.aN = (ctx.ba ^ ctx.aN);
+        ctx.bo = (ctx.aN ^ ctx.bo);
+        ctx.bo &= ~ctx.aL;
+        ctx.bo = (ctx.am ^ ctx.bo);
+        // k is updated here. Earlier masks with k in this call, such as those in the aS block near
+        // the top, saw the old k.
+        ctx.k = (ctx.bo ^ ctx.k);
+        ctx.az &= ~ctx.ag;
+        ctx.az = (ctx.as ^ ctx.az);
+        // ab is updated here and then used with the new D for the rest of this block.
+        ctx.ab = (ctx.az ^ ctx.ab);
+        ctx.az = (ctx.D ^ ctx.ab);
+        ctx.az &= ~ctx.L;
+        ctx.as = (ctx.ab & ctx.bg);
+        ctx.as &= ~ctx.L;
+        ctx.bo = (ctx.ab & ctx.bP);
+        ctx.bo = (ctx.aA ^ ctx.bo);
+        ctx.bo &= ~ctx.L;
+        ctx.am = (ctx.ab & ctx.aA);
+        ctx.am = (ctx.aA ^ ctx.am);
+        ctx.aN = (ctx.ab & ~ctx.D);
+        ctx.aN &= ctx.L;
+        ctx.ba = (ctx.ab & ~ctx.T);
+        ctx.bj = (ctx.ba ^ ctx.bj);
+        ctx.bj = (ctx.aj & ctx.bj);
+        ctx.ba = (ctx.ab & ~ctx.T);
+        ctx.ba = (ctx.aQ ^ ctx.ba);
+        ctx.bo = (ctx.ba ^ ctx.bo);
+        ctx.bj = (ctx.bo ^ ctx.bj);
+        ctx.bj |= ctx.h;
+        ctx.bo = (ctx.aR ^ ctx.ab);
+        ctx.bo = (ctx.bo ^ ctx.L);
+        ctx.ba = (ctx.ab & ~ctx.D);
+        ctx.ba = (ctx.D ^ ctx.ba);
+        ctx.ci = (ctx.ba & ~ctx.L);
+        ctx.ci = (ctx.aA ^ ctx.ci);
+        ctx.ba = (ctx.L | ctx.ba);
+        ctx.ba = (ctx.ab ^ ctx.ba);
+        ctx.ba = (ctx.aj & ctx.ba);
+        ctx.ba = (ctx.ci ^ ctx.ba);
+        ctx.bj = (ctx.ba ^ ctx.bj);
+        // c is updated here. The steps that follow read the new c, while the steps near the top of
+        // the method read the old c.
+        ctx.c = (ctx.bj ^ ctx.c);
+        ctx.bj = (ctx.c & ~ctx.bT);
+        ctx.ba = (ctx.c & ~ctx.bT);
+        ctx.ci = (ctx.cg & ctx.c);
+        ctx.ci |= ctx.k;
+        ctx.bv = (ctx.c & ~ctx.bT);
+        ctx.bv = (ctx.c ^ ctx.bv);
+        ctx.bi = (ctx.aI & ~ctx.c);
+        ctx.aX = (ctx.c & ~ctx.ce);
+        ctx.aX &= ~ctx.k;
+        ctx.aZ = (ctx.ab & ~ctx.D);
+        ctx.aZ = (ctx.bg ^ ctx.aZ);
+        ctx.av = (ctx.aZ ^ ctx.av);
+        ctx.av = (ctx.aj & ctx.av);
+        ctx.aZ = (ctx.ab & ctx.bg);
+        ctx.aZ = (ctx.aA ^ ctx.aZ);
+        ctx.z = (ctx.ab & ctx.T);
+        ctx.aN = (ctx.z ^ ctx.aN);
+        ctx.aN = (ctx.aj & ctx.aN);
+        ctx.aN = (ctx.as ^ ctx.aN);
+        ctx.aN |= ctx.h;
+        ctx.z |= ctx.L;
+        ctx.z = (ctx.am ^ ctx.z);
+        ctx.av = (ctx.z ^ ctx.av);
+        ctx.aR = (ctx.ab & ctx.aR);
+        ctx.aR = (ctx.D ^ ctx.aR);
+        ctx.ar = (ctx.aR ^ ctx.ar);
+        ctx.ar = (ctx.aj & ~ctx.ar);
+        ctx.bP = (ctx.bP ^ ctx.ab);
+        ctx.aR = (ctx.ab & ~ctx.bg);
+        ctx.aR = (ctx.bN ^ ctx.aR);
+        ctx.aR = (ctx.L & ~ctx.aR);
+        ctx.aR = (ctx.aZ ^ ctx.aR);
+        ctx.aJ = (ctx.aR ^ ctx.aJ);
+        ctx.aN = (ctx.aJ ^ ctx.aN);
+        // e is updated here. The many Y/A/e products below are taken from the new e.
+        ctx.e = (ctx.aN ^ ctx.e);
+        ctx.aN = (ctx.m & ctx.e);
+        ctx.aJ = (ctx.e & ctx.A);
+        ctx.aR = (ctx.Y & ctx.aJ);
+        ctx.bh = (ctx.aJ ^ ctx.bh);
+        ctx.bN = (ctx.e & ~ctx.A);
+        ctx.z = (ctx.e & ~ctx.bN);
+        ctx.am = (ctx.Y & ~ctx.z);
+        ctx.as = (ctx.Y & ~ctx.bN);
+        ctx.r = (ctx.Y & ctx.bN);
+        ctx.bM = (ctx.Y & ctx.bN);
+        ctx.bt = (ctx.Y & ctx.bN);
+        ctx.bt = (ctx.A ^ ctx.bt);
+        ctx.aR = (ctx.bN ^ ctx.aR);
+        ctx.cc = (ctx.Y & ctx.bN);
+        ctx.bN = (ctx.Y & ~ctx.bN);
+        ctx.bN = (ctx.A ^ ctx.bN);
+        ctx.s = (ctx.Y & ~ctx.e);
+        ctx.s = (ctx.e ^ ctx.s);
+        ctx.bK = (ctx.A ^ ctx.e);
+        ctx.as = (ctx.bK ^ ctx.as);
+        ctx.bq = (ctx.Y & ~ctx.bK);
+        ctx.bq = (ctx.aJ ^ ctx.bq);
+        ctx.aJ = (ctx.Y & ctx.bK);
+        ctx.aJ = (ctx.z ^ ctx.aJ);
+        ctx.z = (ctx.A | ctx.e);
+        ctx.cc = (ctx.z ^ ctx.cc);
+        ctx.am = (ctx.z ^ ctx.am);
+        ctx.bL = (ctx.Y & ~ctx.e);
+        ctx.bL = (ctx.bK ^ ctx.bL);
+        ctx.aB = (ctx.Y & ~ctx.e);
+        ctx.aB = (ctx.z ^ ctx.aB);
+        ctx.z = (ctx.A & ~ctx.e);
+        ctx.bR = (ctx.Y & ctx.z);
+        ctx.bM = (ctx.z ^ ctx.bM);
+        ctx.bH = (ctx.z | ctx.e);
+        ctx.by = (ctx.Y & ctx.bH);
+        ctx.by = (ctx.bK ^ ctx.by);
+        ctx.bB = (ctx.Y & ctx.bH);
+        ctx.bB = (ctx.A ^ ctx.bB);
+        ctx.bY = (ctx.ab & ~ctx.aQ);
+        ctx.bY = (ctx.aA ^ ctx.bY);
+        ctx.bY = (ctx.L | ctx.bY);
+        ctx.bY = (ctx.aZ ^ ctx.bY);
+        ctx.ar = (ctx.bY ^ ctx.ar);
+        ctx.ar &= ~ctx.h;
+        ctx.ar = (ctx.av ^ ctx.ar);
+        // q is updated here. The four values that follow are the AND, AND-NOT and XOR combinations
+        // of q with G.
+        ctx.q = (ctx.ar ^ ctx.q);
+        ctx.ar = (ctx.q & ~ctx.G);
+        ctx.ar = (ctx.G ^ ctx.ar);
+        ctx.av = (ctx.q & ~ctx.G);
+        ctx.bY = (ctx.G ^ ctx.q);
+        ctx.aZ = (ctx.q & ctx.G);
+        ctx.aQ = (ctx.ab & ~ctx.aQ);
+        ctx.aQ = (ctx.bg ^ ctx.aQ);
+        ctx.az = (ctx.aQ ^ ctx.az);
+        ctx.aQ = (ctx.aj & ~ctx.az);
+        ctx.aQ = (ctx.bo ^ ctx.aQ);
+        ctx.az = (ctx.aj & ctx.az);
+        ctx.bo = (ctx.T ^ ctx.ab);
+        ctx.bo = (ctx.bo & ~ctx.L);
+        ctx.bo = (ctx.bP ^ ctx.bo);
+        ctx.az = (ctx.bo ^ ctx.az);
+        ctx.az &= ~ctx.h;
+        ctx.az = (ctx.aQ ^ ctx.az);
+        // w is updated here. Steps that read w earlier in this call saw the old value.
+        ctx.w = (ctx.az ^ ctx.w);
+        ctx.az = (ctx.ai | ctx.w);
+        ctx.W = (ctx.az ^ ctx.W);
+        ctx.aQ = (ctx.az & ~ctx.ai);
+        ctx.aQ = (ctx.E | ctx.aQ);
+        ctx.bo = (ctx.w & ctx.ai);
+        ctx.bP = (ctx.E | ctx.bo);
+        ctx.bP = (ctx.az ^ ctx.bP);
+        ctx.bg = (ctx.E | ctx.bo);
+        ctx.aA = (ctx.ai & ~ctx.bo);
+        ctx.bC = (ctx.aA ^ ctx.E);
+        ctx.aq = (ctx.w ^ ctx.aq);
+        ctx.aE = (ctx.w ^ ctx.ai);
+        ctx.aD = (ctx.E | ctx.aE);
+        ctx.aD = (ctx.bo ^ ctx.aD);
+        ctx.aY = (ctx.aE & ~ctx.E);
+        ctx.aY = (ctx.az ^ ctx.aY);
+        ctx.az = (ctx.w & ~ctx.ai);
+        ctx.bg = (ctx.az ^ ctx.bg);
+        ctx.ae = (ctx.az & ~ctx.E);
+        ctx.ae = (ctx.ai ^ ctx.ae);
+        ctx.bp = (ctx.az & ~ctx.E);
+        ctx.az = (ctx.az & ~ctx.E);
+        ctx.az = (ctx.aE ^ ctx.az);
+        ctx.aK = (ctx.bQ ^ ctx.aK);
+        ctx.aK = (ctx.C | ctx.aK);
+        ctx.aK = (ctx.aC ^ ctx.aK);
+        ctx.aC = (ctx.ag & ~ctx.aK);
+        ctx.aC = (ctx.bz ^ ctx.aC);
+        // X is updated here, and the steps that follow combine it with values prepared earlier in
+        // this call.
+        ctx.X = (ctx.aC ^ ctx.X);
+        ctx.bI = (ctx.X | ctx.bI);
+        ctx.bI = (ctx.aV ^ ctx.bI);
+        ctx.bI = (ctx.bE | ctx.bI);
+        ctx.au = (ctx.X | ctx.au);
+        ctx.au = (ctx.bx ^ ctx.au);
+        ctx.bU = (ctx.X | ctx.bU);
+        ctx.bU = (ctx.ao ^ ctx.bU);
+        ctx.bU &= ~ctx.bE;
+        ctx.bO = (ctx.bO & ~ctx.X);
+        ctx.bO = (ctx.aW ^ ctx.bO);
+        ctx.aw = (ctx.X | ctx.aw);
+        ctx.aw = (ctx.bc ^ ctx.aw);
+        ctx.aw = (ctx.bE | ctx.aw);
+        ctx.aw = (ctx.bO ^ ctx.aw);
+        // o is updated only here. This value first takes effect on the next call, because all the
+        // earlier reads of o come before this step.
+        ctx.o = (ctx.aw ^ ctx.o);
+        ctx.aw = (ctx.o | ctx.E);
+        ctx.bO = (ctx.b & ~ctx.o);
+        ctx.bZ = (ctx.X | ctx.bZ);
+        ctx.bZ = (ctx.ch ^ ctx.bZ);
+        ctx.bI = (ctx.bZ ^ ctx.bI);
+        // a is updated here. The products with ac that follow read the new a, while the steps near
+        // the top read the old one.
+        ctx.a = (ctx.bI ^ ctx.a);
+        ctx.bI = (ctx.G & ~ctx.a);
+        ctx.bI = (ctx.i & ~ctx.bI);
+        ctx.bZ = (ctx.ac & ~ctx.a);
+        ctx.ch = (ctx.ac & ~ctx.a);
+        ctx.bc = (ctx.ac & ctx.a);
+        ctx.aW = (ctx.ac & ctx.a);
+        ctx.aW = (ctx.E & ~ctx.aW);
+        ctx.ao = (ctx.ac & ~ctx.a);
+        ctx.av = (ctx.a & ctx.av);
+        ctx.bY = (ctx.bY & ~ctx.a);
+        ctx.bx = (ctx.ac & ~ctx.a);
+        ctx.bx = (ctx.bx & ctx.E);
+        ctx.aV = (ctx.ac & ~ctx.a);
+        ctx.n = (ctx.n & ~ctx.X);
+        ctx.n = (ctx.bX ^ ctx.n);
+        ctx.n = (ctx.bE | ctx.n);
+        ctx.n = (ctx.au ^ ctx.n);
+        // K is updated here. The masks with K in the m-based block above saw the old value.
+        ctx.K = (ctx.n ^ ctx.K);
+        ctx.bV = (ctx.bV & ~ctx.X);
+        ctx.bV = (ctx.bw ^ ctx.bV);
+        ctx.bU = (ctx.bV ^ ctx.bU);
+        // bb is updated here and then read many times below. bb was also read in the first steps
+        // of the method, so the next call sees this value.
+        ctx.bb = (ctx.bU ^ ctx.bb);
+        ctx.bU = (ctx.bb & ctx.ce);
+        ctx.bU = (ctx.bU & ~ctx.c);
+        ctx.bV = (ctx.ce ^ ctx.bb);
+        ctx.bV = (ctx.c | ctx.bV);
+        ctx.bw = (ctx.bb & ctx.I);
+        ctx.bw = (ctx.H ^ ctx.bw);
+        ctx.H = (ctx.bw & ~ctx.c);
+        ctx.n = (ctx.bb & ctx.bk);
+        ctx.n = (ctx.c | ctx.n);
+        ctx.au = (ctx.bb & ~ctx.aO);
+        ctx.au = (ctx.aI ^ ctx.au);
+        ctx.bi = (ctx.au ^ ctx.bi);
+        ctx.bi &= ~ctx.k;
+        ctx.bi = (ctx.bU ^ ctx.bi);
+        ctx.bU = (ctx.bb & ~ctx.I);
+        ctx.bU = (ctx.aI ^ ctx.bU);
+        ctx.n = (ctx.bU ^ ctx.n);
+        ctx.bU = (ctx.bb & ctx.I);
+        ctx.bU = (ctx.I ^ ctx.bU);
+        ctx.bU = (ctx.c | ctx.bU);
+        ctx.cg = (ctx.bb & ctx.cg);
+        ctx.bV = (ctx.cg ^ ctx.bV);
+        ctx.bV |= ctx.k;
+        ctx.cg = (ctx.bb & ctx.I);
+        ctx.cg = (ctx.ce ^ ctx.cg);
+        ctx.cg = (ctx.cg & ~ctx.c);
+        ctx.cg = (ctx.bw ^ ctx.cg);
+        ctx.cg = (ctx.cg & ~ctx.k);
+        ctx.cg = (ctx.n ^ ctx.cg);
+        ctx.n = (ctx.c | ctx.bb);
+        ctx.n = (ctx.k & ctx.n);
+        ctx.bw = (ctx.bb & ~ctx.aI);
+        ctx.bw = (ctx.I ^ ctx.bw);
+        ctx.bX = (ctx.c | ctx.bw);
+        ctx.aC = (ctx.bb & ~ctx.I);
+        ctx.aC = (ctx.c | ctx.aC);
+        ctx.aC = (ctx.bw ^ ctx.aC);
+        ctx.aO = (ctx.bb & ~ctx.aO);
+        ctx.aO = (ctx.ce ^ ctx.aO);
+        ctx.bw = (ctx.bb & ctx.ce);
+        ctx.bw = (ctx.A ^ ctx.bw);
+        ctx.bw = (ctx.c | ctx.bw);
+        ctx.bw = (ctx.au ^ ctx.bw);
+        ctx.aX = (ctx.bw ^ ctx.aX);
+        ctx.bw = (ctx.bb & ~ctx.A);
+        ctx.bw = (ctx.aI ^ ctx.bw);
+        ctx.bU = (ctx.bw ^ ctx.bU);
+        ctx.n = (ctx.bU ^ ctx.n);
+        ctx.bU = (ctx.k | ctx.bU);
+        ctx.bU = (ctx.aC ^ ctx.bU);
+        ctx.H = (ctx.bw ^ ctx.H);
+        ctx.H |= ctx.k;
+        ctx.H = (ctx.aO ^ ctx.H);
+        ctx.aO = (ctx.bb & ~ctx.ce);
+        ctx.aO = (ctx.I ^ ctx.aO);
+        ctx.aO = (ctx.aO & ~ctx.c);
+        ctx.bV = (ctx.aO ^ ctx.bV);
+        ctx.bk = (ctx.bb & ctx.bk);
+        ctx.bk = (ctx.ce ^ ctx.bk);
+        ctx.bX = (ctx.bk ^ ctx.bX);
+        ctx.ci = (ctx.bX ^ ctx.ci);
+        ctx.ag = (ctx.aK & ~ctx.ag);
+        ctx.ag = (ctx.bz ^ ctx.ag);
+        // J is updated here. The t/B/af block that follows is built from the new J.
+        ctx.J = (ctx.ag ^ ctx.J);
+        ctx.cf = (ctx.J | ctx.cf);
+        ctx.cf = (ctx.bD ^ ctx.cf);
+        ctx.cf &= ctx.R;
+        ctx.an &= ~ctx.J;
+        ctx.an = (ctx.be ^ ctx.an);
+        ctx.ax = (ctx.J | ctx.ax);
+        ctx.ax = (ctx.aT ^ ctx.ax);
+        ctx.aT = (ctx.t & ~ctx.J);
+        ctx.be = (ctx.t & ~ctx.aT);
+        ctx.bD = (ctx.d | ctx.be);
+        ctx.ag = (ctx.B | ctx.be);
+        ctx.be = (ctx.B | ctx.be);
+        ctx.be = (ctx.af & ctx.be);
+        ctx.bz = (ctx.aT & ~ctx.B);
+        ctx.bz = (ctx.aT ^ ctx.bz);
+        ctx.bz = (ctx.af & ctx.bz);
+        ctx.cb &= ~ctx.J;
+        ctx.cb = (ctx.bW ^ ctx.cb);
+        ctx.cf = (ctx.cb ^ ctx.cf);
+        // g is updated only here. Every mask with g above, including those in the ar, aS and an
+        // chains, used the old g.
+        ctx.g = (ctx.cf ^ ctx.g);
+        ctx.cf = (ctx.g | ctx.bs);
+        ctx.cf = (ctx.bs ^ ctx.cf);
+        ctx.cb = (ctx.cf & ctx.ai);
+        ctx.cf &= ctx.ai;
+        ctx.bW = (ctx.ai & ~ctx.g);
+        ctx.bW = (ctx.aa & ~ctx.bW);
+        ctx.aK = (ctx.g | ctx.bs);
+        ctx.bX = (ctx.aK & ~ctx.ai);
+        ctx.aK |= ctx.ai;
+        ctx.bk = (ctx.J ^ ctx.B);
+        ctx.bk = (ctx.af & ctx.bk);
+        ctx.ce = (ctx.J & ~ctx.B);
+        ctx.ce = (ctx.t ^ ctx.ce);
+        ctx.ce = (ctx.af & ~ctx.ce);
+        ctx.ce = (ctx.t ^ ctx.ce);
+        ctx.ce = (ctx.d | ctx.ce);
+        ctx.ce = (ctx.bz ^ ctx.ce);
+        ctx.ce &= ~ctx.l;
+        ctx.bA = (ctx.J | ctx.bA);
+        ctx.bA = (ctx.ah ^ ctx.bA);
+        ctx.bA = (ctx.R & ~ctx.bA);
+        ctx.bA = (ctx.an ^ ctx.bA);
+        // bF is updated here and then used as the mask for the final updates of N, T, bE and H.
+        ctx.bF = (ctx.bA ^ ctx.bF);
+        ctx.bV &= ~ctx.bF;
+        ctx.bV = (ctx.n ^ ctx.bV);
+        ctx.N = (ctx.bV ^ ctx.N);
+        ctx.aX &= ~ctx.bF;
+        ctx.aX = (ctx.ci ^ ctx.aX);
+        ctx.T = (ctx.aX ^ ctx.T);
+        ctx.aX = (ctx.c & ~ctx.bF);
+        ctx.bi = (ctx.bF | ctx.bi);
+        ctx.bi = (ctx.cg ^ ctx.bi);
+        ctx.bE = (ctx.bi ^ ctx.bE);
+        ctx.H = (ctx.bF | ctx.H);
+        ctx.H = (ctx.bU ^ ctx.H);
+        ctx.H = (ctx.H ^ ctx.R);
+        ctx.bv &= ~ctx.bF;
+        ctx.ay = (ctx.J | ctx.ay);
+        ctx.ay = (ctx.bd ^ ctx.ay);
+        ctx.ay = (ctx.ay & ctx.R);
+        ctx.bd = (ctx.J ^ ctx.t);
+        ctx.cd = (ctx.bd ^ ctx.cd);
+        ctx.bU = (ctx.cd ^ ctx.af);
+        ctx.cd = (ctx.af | ctx.cd);
+        ctx.bi = (ctx.J & ~ctx.t);
+        ctx.cg = (ctx.bi ^ ctx.B);
+        ctx.cg = (ctx.cg ^ ctx.af);
+        ctx.aP = (ctx.bi ^ ctx.aP);
+        ctx.be = (ctx.aP ^ ctx.be);
+        ctx.be &= ~ctx.d;
+        ctx.ci = (ctx.bi & ~ctx.B);
+        ctx.bV = (ctx.bi & ~ctx.B);
+        ctx.bV = (ctx.aT ^ ctx.bV);
+        ctx.ag = (ctx.bi ^ ctx.ag);
+        ctx.n = (ctx.af & ~ctx.ag);
+        ctx.n = (ctx.bV ^ ctx.n);
+        ctx.be = (ctx.n ^ ctx.be);
+        ctx.ag = (ctx.af & ctx.ag);
+        ctx.n = (ctx.J & ~ctx.B);
+        ctx.n = (ctx.aT ^ ctx.n);
+        ctx.bk = (ctx.n ^ ctx.bk);
+        ctx.bk &= ~ctx.d;
+        ctx.n = (ctx.J & ~ctx.B);
+        ctx.n = (ctx.af & ~ctx.n);
+        ctx.bV = (ctx.B | ctx.J);
+        ctx.bV = (ctx.aT ^ ctx.bV);
+        // bA is left holding bV OR af as its final value for this call.
+        ctx.bA = (ctx.bV | ctx.af);
+    }
+}
