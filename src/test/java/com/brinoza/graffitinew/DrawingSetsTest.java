@@ -32,7 +32,7 @@ public class DrawingSetsTest {
     /** The drawable resource that each page shows, paging from the first to the last. */
     private static int[] pagesShown(String imageName) {
         Intent intent = new Intent().putExtra("imageName", imageName);
-        Drawing_Activity drawing = Robolectric.buildActivity(Drawing_Activity.class, intent).setup().visible().get();
+        Drawing_Activity drawing = Robolectric.buildActivity(Drawing_Activity.class, intent).setup().get();
         ViewPager pager = (ViewPager) drawing.findViewById(R.id.pager);
         int[] shown = new int[pager.getAdapter().getCount()];
         for (int page = 0; page < shown.length; page++) {

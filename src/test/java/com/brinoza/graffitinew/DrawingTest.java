@@ -29,8 +29,7 @@ public class DrawingTest {
     public void openFromMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.set_list)).getChildAt(0).performClick();
-        drawing = Robolectric.buildActivity(Drawing_Activity.class, shadowOf(main).getNextStartedActivity())
-            .setup().visible().get();
+        drawing = Robolectric.buildActivity(Drawing_Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         canvas = (DrawingView) ((ViewGroup) drawing.findViewById(R.id.canvas)).getChildAt(0);
         background = pixel(100, 20);
     }
