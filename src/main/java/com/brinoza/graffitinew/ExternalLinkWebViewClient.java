@@ -15,9 +15,8 @@ class ExternalLinkWebViewClient extends WebViewClient {
     // URLs matching the prefix stay in the WebView; anything else is handed to an external app
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Every URL starts with the empty string, so any non-null URL stays in the WebView; only a
-        // null URL reaches the external intent.
-        if (url != null && url.startsWith("")) return false;
+        // The prefix is where First's own page lives, so its links to other local pages stay here.
+        if (url != null && url.startsWith("file:///android_asset/")) return false;
         view.getContext().startActivity(
             new Intent(Intent.ACTION_VIEW,
                 Uri.parse(url)));

@@ -43,7 +43,7 @@ public class FirstTest {
     }
 
     @Test
-    public void showsLocalPageWhoseLinkStaysInWebView() throws Exception {
+    public void showsLocalPageWhoseOutsideLinkOpensElsewhere() throws Exception {
         First first = start();
         WebView webView = (WebView) first.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(webView);
@@ -54,8 +54,12 @@ public class FirstTest {
         }
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(link.find());
-        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
-        assertNull(nextStarted(first));
+        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, shadow.getLastLoadedUrl()));
+        assertNull(shadowOf(first).getNextStartedActivity());
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
+        Intent outside = shadowOf(first).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals(link.group(1), outside.getDataString());
     }
 
     @Test
