@@ -55,7 +55,7 @@ public class FirstTest {
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(link.find());
         assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, shadow.getLastLoadedUrl()));
-        assertNull(shadowOf(first).getNextStartedActivity());
+        assertNull(nextStarted(first));
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
         Intent outside = shadowOf(first).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
