@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +27,7 @@ class DrawingView extends View
         // Keeps a drawing cache so the rendered view can be read back as a bitmap.
         setDrawingCacheEnabled(true);
         context = c;
-        color = 0xff000000;
+        color = Color.BLACK;
         path = new Path();
         bitmapPaint = new Paint();
         paint = new Paint();
@@ -74,7 +76,7 @@ class DrawingView extends View
     {
         path = new Path();
         // Fills drawLayer with opaque white, then redraws the background into it.
-        drawCanvas.drawColor(-1);
+        drawCanvas.drawColor(Color.WHITE);
         if(backgroundBitmap != null)
         {
             drawCanvas.drawBitmap(backgroundBitmap, 0.0F, 0.0F, null);
@@ -90,23 +92,23 @@ class DrawingView extends View
 
     protected void setDrawMode(Boolean b)
     {
-        if(b.booleanValue())
+        if(b)
         {
             paint.setXfermode(null);
-            drawMode = Boolean.valueOf(true);
+            drawMode = true;
         }
         else
         {
             // CLEAR makes strokes erase pixels in drawLayer instead of painting, exposing the
             // background beneath.
-            paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
-            drawMode = Boolean.valueOf(false);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            drawMode = false;
         }
     }
 
     protected void onDraw(Canvas canvas)
     {
-        canvas.drawColor(-1);
+        canvas.drawColor(Color.WHITE);
         // Both bitmaps are created in onSizeChanged; drawing before the first size change would
         // pass null bitmaps.
         canvas.drawBitmap(backgroundBitmap, 0.0F, 0.0F, bitmapPaint);
@@ -117,12 +119,12 @@ class DrawingView extends View
     protected void onSizeChanged(int w, int h, int oldw, int oldh)
     {
         super.onSizeChanged(w, h, oldw, oldh);
-        backgroundBitmap = Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
-        drawLayer = Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        backgroundBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawLayer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         drawCanvas = new Canvas(drawLayer);
         // Replaces the blank bitmap created above; the decoded resource keeps its own size, not w
         // by h. The copy is mutable ARGB_8888.
-        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.inner_bg).copy(android.graphics.Bitmap.Config.ARGB_8888, true);
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.inner_bg).copy(Bitmap.Config.ARGB_8888, true);
     }
 
     public boolean onTouchEvent(MotionEvent event)
@@ -131,23 +133,20 @@ class DrawingView extends View
         float y = event.getY();
         switch(event.getAction())
         {
-        // 0 is ACTION_DOWN. The 0.8 offset is below the 0.9 threshold, so touchMove adds no
-        // segment here.
-        case 0:
+        // The 0.8 offset is below the 0.9 threshold, so touchMove adds no segment here.
+        case MotionEvent.ACTION_DOWN:
             touchStart(x, y);
             touchMove(x + 0.8F, y + 0.8F);
             invalidate();
             break;
 
-        // 1 is ACTION_UP.
-        case 1:
+        case MotionEvent.ACTION_UP:
             touchEnd();
             invalidate();
             break;
 
-        // 2 is ACTION_MOVE. Returning true below keeps the gesture's later events coming to this
-        // view.
-        case 2:
+        // Returning true below keeps the gesture's later events coming to this view.
+        case MotionEvent.ACTION_MOVE:
             touchMove(x, y);
             invalidate();
             break;
