@@ -1,7 +1,6 @@
 package com.brinoza.graffitinew;
 
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ class ImagePagerAdapter extends PagerAdapter
 
     ImagePagerAdapter(Drawing_Activity a)
     {
-        super();
         activity = a;
     }
 
@@ -138,9 +136,8 @@ class ImagePagerAdapter extends PagerAdapter
     @Override
     public boolean isViewFromObject(View view, Object obj)
     {
-        // Pages are the ImageView objects themselves, so identity comparison is enough; the cast
-        // throws ClassCastException if anything other than an ImageView is returned as a page.
-        return view == (ImageView)obj;
+        // Pages are the ImageView objects themselves, so identity comparison is enough.
+        return view == obj;
     }
 
     @Override
@@ -151,7 +148,7 @@ class ImagePagerAdapter extends PagerAdapter
         // of time.
         activity.imageView = new ImageView(activity);
         // FIT_XY stretches the drawable to the view bounds, ignoring its aspect ratio.
-        activity.imageView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
+        activity.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The branch order and names mirror getCount; a name added in one method but not the other
         // gives a count and an array that disagree.
         if(activity.imageName.equals("image_car"))
@@ -259,13 +256,13 @@ class ImagePagerAdapter extends PagerAdapter
             // Unknown names show car images, consistent with the count returned for them.
             activity.imageView.setImageResource(DrawingImages.carImages[position]);
         }
-        ((ViewPager)container).addView(activity.imageView, 0);
+        container.addView(activity.imageView, 0);
         return activity.imageView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object)
     {
-        ((ViewPager)container).removeView((ImageView)object);
+        container.removeView((View)object);
     }
 }
