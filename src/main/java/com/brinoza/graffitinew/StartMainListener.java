@@ -14,7 +14,7 @@ class StartMainListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Intent appInfo = new Intent(activity.getBaseContext(), MainActivity.class);
-        activity.startActivity(appInfo);
+        Intent intent = new Intent(activity.getBaseContext(), MainActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ class TrackedStartListener implements View.OnClickListener {
     public void onClick(View v) {
         // Event category, action and label for the click.
         activity.tracker.a(au.a("TrackEventTest", "button_pressed", "track_event", null).a());
-        Intent appInfo = new Intent(activity.getBaseContext(), MainActivity.class);
-        activity.startActivity(appInfo);
+        Intent intent = new Intent(activity.getBaseContext(), MainActivity.class);
+        activity.startActivity(intent);
     }
 }
