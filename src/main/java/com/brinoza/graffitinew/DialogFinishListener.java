@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Any dialog button closes the First activity.
  */
-class DialogFinishListener implements android.content.DialogInterface.OnClickListener {
+class DialogFinishListener implements DialogInterface.OnClickListener {
     final First activity;
 
     DialogFinishListener(First a) {

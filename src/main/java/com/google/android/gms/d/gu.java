@@ -17,7 +17,7 @@ final class gu implements gj {
     }
 
     // Mixes the shared state's fields in place; the arrays are not read.
-    @Override // com.google.android.gms.d.gj
+    @Override
     public void a(byte[] key, byte[] tweak) {
         // Only &, |, ^ and ~ are used, with no shifts, so each bit position of every field is
         // updated independently of its neighbours. Statement order is significant throughout: many
