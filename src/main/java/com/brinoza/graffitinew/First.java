@@ -18,7 +18,7 @@ public class First extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first);
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new ExternalLinkWebViewClient(this));
         webView.loadUrl("file:///android_asset/first.html");
         findViewById(R.id.start_button).setOnClickListener(new TrackedStartListener(this));

@@ -15,7 +15,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        LinearLayout list = (LinearLayout) findViewById(R.id.set_list);
+        LinearLayout list = findViewById(R.id.set_list);
         String[] names = getResources().getStringArray(R.array.set_names);
         String[] labels = getResources().getStringArray(R.array.set_labels);
         for (int i = 0; i < names.length; i++) {

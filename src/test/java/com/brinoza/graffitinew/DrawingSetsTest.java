@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DrawingSetsTest {
     private static Intent tapSet(MainActivity main, String label) {
-        ViewGroup list = (ViewGroup) main.findViewById(R.id.set_list);
+        ViewGroup list = main.findViewById(R.id.set_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             Button button = (Button) list.getChildAt(i);
             if (button.getText().toString().equals(label)) {
@@ -33,7 +33,7 @@ public class DrawingSetsTest {
     private static int[] pagesShown(String imageName) {
         Intent intent = new Intent().putExtra("imageName", imageName);
         Drawing_Activity drawing = Robolectric.buildActivity(Drawing_Activity.class, intent).setup().get();
-        ViewPager pager = (ViewPager) drawing.findViewById(R.id.pager);
+        ViewPager pager = drawing.findViewById(R.id.pager);
         int[] shown = new int[pager.getAdapter().getCount()];
         for (int page = 0; page < shown.length; page++) {
             pager.setCurrentItem(page, false);

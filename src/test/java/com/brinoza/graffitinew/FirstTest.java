@@ -45,7 +45,7 @@ public class FirstTest {
     @Test
     public void showsLocalPageWhoseOutsideLinkOpensElsewhere() throws Exception {
         First first = start();
-        WebView webView = (WebView) first.findViewById(R.id.web_view);
+        WebView webView = first.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("file:///android_asset/first.html", shadow.getLastLoadedUrl());
         String page;
