@@ -6,6 +6,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class ExternalLinkWebViewClient extends WebViewClient {
+	// Where the app's own pages live; First loads its page from here.
+	static final String LOCAL_PAGES = "file:///android_asset/";
+
 	final First activity;
 	
 	ExternalLinkWebViewClient(First a) {
@@ -16,7 +19,7 @@ class ExternalLinkWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // The prefix is where First's own page lives, so its links to other local pages stay here.
-        if (url != null && url.startsWith("file:///android_asset/")) return false;
+        if (url != null && url.startsWith(LOCAL_PAGES)) return false;
         view.getContext().startActivity(
             new Intent(Intent.ACTION_VIEW,
                 Uri.parse(url)));

@@ -20,7 +20,7 @@ public class First extends Activity {
         setContentView(R.layout.first);
         WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new ExternalLinkWebViewClient(this));
-        webView.loadUrl("file:///android_asset/first.html");
+        webView.loadUrl(ExternalLinkWebViewClient.LOCAL_PAGES + "first.html");
         findViewById(R.id.start_button).setOnClickListener(new TrackedStartListener(this));
         findViewById(R.id.start_sets).setOnClickListener(new StartMainListener(this));
     }
